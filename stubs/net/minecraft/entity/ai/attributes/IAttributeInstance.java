@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's IAttributeInstance.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttributeInstance {
+	private double baseValue;
+
+	public IAttributeInstance(double baseValue) { this.baseValue = baseValue; }
+	public double func_111125_b() { return baseValue; }
+	public void func_111128_a(double baseValue) { this.baseValue = baseValue; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge's LivingFallEvent.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public class LivingFallEvent extends LivingEvent {
+	private float distance;
+	private float damageMultiplier;
+
+	public LivingFallEvent(EntityLivingBase entity, float distance, float damageMultiplier) {
+		super(entity);
+		this.distance = distance;
+		this.damageMultiplier = damageMultiplier;
+	}
+
+	public float getDistance() { return distance; }
+	public void setDistance(float distance) { this.distance = distance; }
+	public float getDamageMultiplier() { return damageMultiplier; }
+	public void setDamageMultiplier(float damageMultiplier) { this.damageMultiplier = damageMultiplier; }
+}
