@@ -92,6 +92,10 @@ public class MDiffTest {
 		assertEquals(3, post("Easier", new LivingHurtEvent(new EntitySkeleton(null), new DamageSource(player(NORMAL)), 0.5F)).getAmount(), 0);
 		assertEquals(11, post("Harder", new LivingHurtEvent(player(HARD), new DamageSource(null), 10)).getAmount(), 0);
 		assertEquals(10, post("Hardr", new LivingHurtEvent(player(HARD), mob, 10)).getAmount(), 0);
+		DamageSource lava = new DamageSource(null);
+		post("Extreme", new LivingAttackEvent(player(HARD), lava, 5));
+		post("Extreme", new LivingHurtEvent(player(HARD), lava, 10));
+		assertFalse(lava.func_76363_c());
 	}
 
 	@Test

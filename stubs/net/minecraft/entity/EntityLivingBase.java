@@ -15,12 +15,11 @@ import net.minecraft.world.World;
 public class EntityLivingBase extends Entity {
 	public ItemStack mainHand, offHand;
 	private float health = 20.0F;
-	private float absorption;
 	private final Map<Potion, PotionEffect> effects = new HashMap<>();
 	private final Map<SharedMonsterAttributes, IAttributeInstance> attributes = new EnumMap<>(SharedMonsterAttributes.class);
 
 	public EntityLivingBase(World world) { super(world); }
-	public void func_110149_m(float amount) { absorption = amount; }
+	public void func_110149_m(float amount) { }
 	public ItemStack func_184614_ca() { return mainHand; }
 	public ItemStack func_184592_cb() { return offHand; }
 	public void func_70690_d(PotionEffect effect) { effects.put(effect.func_188419_a(), effect); }

@@ -6,13 +6,5 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
-	private final ItemStack stack;
-
-	public EntityItem(World world, double x, double y, double z, ItemStack stack) {
-		super(world);
-		field_70165_t = x;
-		field_70163_u = y;
-		field_70161_v = z;
-		this.stack = stack;
-	}
+	public EntityItem(World world, double x, double y, double z, ItemStack stack) { super(world); }
 }

@@ -11,10 +11,9 @@ public class EntityPlayer extends EntityLivingBase {
 	public int field_71090_bL;
 	private final FoodStats foodStats = new FoodStats();
 	private final CooldownTracker cooldowns = new CooldownTracker();
-	private float exhaustion;
 
 	public EntityPlayer(World world) { super(world); }
 	public FoodStats func_71024_bL() { return foodStats; }
-	public void func_71020_j(float exhaustion) { this.exhaustion += exhaustion; }
+	public void func_71020_j(float exhaustion) { }
 	public CooldownTracker func_184811_cZ() { return cooldowns; }
 }

@@ -102,7 +102,7 @@ public class DifficultyHandler extends ElementsMDiff.ModElement {
 		}
 		
 		if (ConfigHandler.Mode.equals("Extreme")) {
-			if (event.getEntityLiving() instanceof EntityPlayer)
+			if (event.getEntityLiving() instanceof EntityPlayer && event.getSource().func_76364_f() != null)
 				event.getSource().func_76348_h().func_151518_m().func_76359_i();
 		}
 	}
@@ -151,7 +151,8 @@ public class DifficultyHandler extends ElementsMDiff.ModElement {
 		if (ConfigHandler.Mode.equals("Extreme")) {
 			if (event.getEntityLiving() instanceof EntityPlayer) {
 				event.setAmount(event.getAmount() * 2.0F);
-				event.getSource().func_76348_h().func_151518_m().func_76359_i();
+				if (event.getSource().func_76364_f() != null)
+					event.getSource().func_76348_h().func_151518_m().func_76359_i();
 			}
 		}
 	}
