@@ -108,7 +108,7 @@ public class DifficultyHandler extends ElementsMDiff.ModElement {
 	}
 
 	@SubscribeEvent
-	public void onLivingAttacking(LivingHurtEvent event) {
+	public void onLivingHurt(LivingHurtEvent event) {
 		if (ConfigHandler.Mode.equals("Easier")) {
 			if (event.getEntityLiving() instanceof EntityPlayer) {
 				if (event.getAmount() > 32.0F) {
