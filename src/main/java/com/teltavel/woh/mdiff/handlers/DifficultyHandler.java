@@ -82,8 +82,7 @@ public class DifficultyHandler extends ElementsMDiff.ModElement {
 	public void onLivingAttacked(LivingAttackEvent event) {
 		if (ConfigHandler.Mode.equals("Easier")) {
 			if (event.getEntityLiving() instanceof EntityPlayer) {
-				EntityPlayer playerEntity = (EntityPlayer) event.getEntityLiving();
-				if (playerEntity.getEntityData().func_74763_f("hRTR") - 10L > 0L || playerEntity.field_70172_ad - 10 > 0) {
+				if (event.getEntityLiving().getEntityData().func_74763_f("hRTR") - 10L > 0L || event.getEntityLiving().field_70172_ad - 10 > 0) {
 					event.setCanceled(true);
 				}
 			}
