@@ -42,7 +42,7 @@ public class DifficultyHandler extends ElementsMDiff.ModElement {
 				event.getEntityPlayer().field_71068_ca = event.getOriginal().field_71068_ca;
 				event.getEntityPlayer().func_71024_bL().func_75114_a(20);
 				event.getEntityPlayer().func_71024_bL().func_75119_b(20.0F);
-				event.getEntityPlayer().func_71020_j((-20.0F));
+				event.getEntityPlayer().func_71020_j(-20.0F);
 				event.getEntityPlayer().func_110149_m(8.0F);
 			}
 		}
@@ -242,7 +242,7 @@ public class DifficultyHandler extends ElementsMDiff.ModElement {
 			EntityPlayer player = (EntityPlayer) entity;
 			
 			if (ConfigHandler.Mode.equals("Easier")) {
-				if (player.func_70090_H() == false) {
+				if (!player.func_70090_H()) {
 					if (player.func_70086_ai() < 900) {
 						player.func_70050_g(900);
 					}
